@@ -79,6 +79,7 @@ public class VideoTipsManager {
     if (videoTips != null && !TextUtils.isEmpty(videoTips.getTxt())) {
       showTipsMessage(videoTips.getTxt());
       if (mainHandler != null && hideTipRunnable != null) {
+        mainHandler.removeCallbacks(hideTipRunnable);
         mainHandler.postDelayed(
             hideTipRunnable,
             (TimeHelper.getInstance().parseInt(videoTips.getShow_second()) + 3) * 1000);

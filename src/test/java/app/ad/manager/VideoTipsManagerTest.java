@@ -29,9 +29,12 @@ public class VideoTipsManagerTest extends AppTest {
     assertEquals(1, ShadowToast.shownToastCount());
     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     assertEquals(2, ShadowToast.shownToastCount());
+    VideoTipsManager.getInstance().showTips(tips("Tip", "5"));
+    ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
+    assertEquals(4, ShadowToast.shownToastCount());
     VideoTipsManager.getInstance().cancelTips();
     ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
-    assertEquals(2, ShadowToast.shownToastCount());
+    assertEquals(4, ShadowToast.shownToastCount());
   }
 
   @Test
