@@ -36,10 +36,8 @@ public class VideoTipsManager {
 
   public static VideoTipsManager getInstance() {
     synchronized (VideoTipsManager.class) {
-      synchronized (VideoTipsManager.class) {
-        if (instance == null) {
-          instance = new VideoTipsManager();
-        }
+      if (instance == null) {
+        instance = new VideoTipsManager();
       }
     }
     return instance;
