@@ -22,7 +22,7 @@ public class VideoTipsManager {
   public static volatile VideoTipsManager instance;
   public VideoTips videoTips;
   // Shows the current tips again once the delay has passed.
-  public Runnable hideTipRunnable =
+  public Runnable repeatTipRunnable =
       new Runnable() {
         @Override
         public void run() {
@@ -47,8 +47,8 @@ public class VideoTipsManager {
    * This is the only way to stop the repeat loop while the tip text stays non-empty.
    */
   public void cancelTips() {
-    if (mainHandler != null && hideTipRunnable != null) {
-      mainHandler.removeCallbacks(hideTipRunnable);
+    if (mainHandler != null && repeatTipRunnable != null) {
+      mainHandler.removeCallbacks(repeatTipRunnable);
     }
   }
 
@@ -76,10 +76,10 @@ public class VideoTipsManager {
     this.videoTips = videoTips;
     if (videoTips != null && !TextUtils.isEmpty(videoTips.getTxt())) {
       showTipsMessage(videoTips.getTxt());
-      if (mainHandler != null && hideTipRunnable != null) {
-        mainHandler.removeCallbacks(hideTipRunnable);
+      if (mainHandler != null && repeatTipRunnable != null) {
+        mainHandler.removeCallbacks(repeatTipRunnable);
         mainHandler.postDelayed(
-            hideTipRunnable,
+            repeatTipRunnable,
             (TimeHelper.getInstance().parseInt(videoTips.getShow_second()) + 3) * 1000);
       }
     }
