@@ -47,7 +47,7 @@ public class AdManager {
 
   public void preloadAds() {
     FeedAdLoader.getInstance().preload();
-    AdPreloader.getInstance().preloadSplashAd();
+    AdPreloader.getInstance().preloadStreamAd();
     BannerAdManager.getInstance().preload();
   }
 

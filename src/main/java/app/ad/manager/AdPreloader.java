@@ -31,7 +31,7 @@ public class AdPreloader {
    * Built from the stream config. It loads only for source "1" and only when nothing is cached
    * yet, at screen width minus 32 with height 0.
    */
-  public void preloadSplashAd() {
+  public void preloadStreamAd() {
     AdConfig adConfig = AdManager.getInstance().getStreamAdConfig();
     if (adConfig != null) {
       if ("1".equals(adConfig.getAd_source())) {

@@ -57,24 +57,24 @@ public class AdPreloaderTest extends AppTest {
   }
 
   @Test
-  public void preloadAdsLoadsFeedBannerAndSplashOnce() {
+  public void preloadAdsLoadsFeedBannerAndStreamOnce() {
     AdManager.getInstance().preloadAds();
     assertEquals("default_insert3_code", FeedAdLoader.getInstance().adLoader.getCachedAd().code);
     assertEquals("default_insert2_code", BannerAdManager.getInstance().adLoader.getCachedAd().code);
-    TTAd splash = AdLoader.getInstance().getCachedAd();
-    assertEquals("default_stream_code", splash.code);
-    assertEquals(288.0F, splash.width, 0.0F);
-    assertEquals(0.0F, splash.height, 0.0F);
+    TTAd stream = AdLoader.getInstance().getCachedAd();
+    assertEquals("default_stream_code", stream.code);
+    assertEquals(288.0F, stream.width, 0.0F);
+    assertEquals(0.0F, stream.height, 0.0F);
     AdManager.getInstance().adCodeConfig = config("{ad_stream: [{ad_source: '1', ad_code: 'new'}]}");
-    AdPreloader.getInstance().preloadSplashAd();
+    AdPreloader.getInstance().preloadStreamAd();
     assertEquals("default_stream_code", AdLoader.getInstance().getCachedAd().code);
   }
 
   @Test
-  public void splashLoadsOnlyForSourceOne() {
+  public void streamAdLoadsOnlyForSourceOne() {
     SharedPrefs.getInstance().putString("ad_source", "3");
     AdManager.getInstance().adCodeConfig = config("{ad_stream: [{ad_source: '3', ad_code: 'g'}]}");
-    AdPreloader.getInstance().preloadSplashAd();
+    AdPreloader.getInstance().preloadStreamAd();
     assertNull(AdLoader.getInstance().getCachedAd());
   }
 
