@@ -25,7 +25,7 @@ public class AdManager {
 
   public static AdManager instance;
 
-  public AdConfig adConfig;
+  public AdConfig splashConfig;
 
   public AppConfigBean.AdCodeConfigBean adCodeConfig;
 
@@ -237,7 +237,7 @@ public class AdManager {
   }
 
   public AdConfig getSplashConfig() {
-    return adConfig;
+    return splashConfig;
   }
 
   /**
@@ -347,7 +347,7 @@ public class AdManager {
    * A null config clears the field but leaves the stored startad keys as they were.
    */
   public final void saveSplashConfig(AdConfig adConfig) {
-    this.adConfig = adConfig;
+    splashConfig = adConfig;
     if (adConfig != null) {
       SharedPrefs.getInstance().putString("startad_source", adConfig.getAd_source());
       SharedPrefs.getInstance().putString("startad_code", adConfig.getAd_code());
